@@ -2,7 +2,7 @@ package jmms.sdk;
 
 public class Result<T> {
 
-    public static final Result OK = new Result((Object) null);
+    public static final Result OK = new Result(null);
     public static final Result ERR = new Result("Error", null);
 
     public static <T> Result<T> ok(T value) {
